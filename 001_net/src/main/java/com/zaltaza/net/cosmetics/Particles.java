@@ -30,7 +30,42 @@ public class Particles implements Listener {
 		public void run() {
 			for(Player p : Bukkit.getOnlinePlayers()) {
 				if(p.isFlying() && p.hasPermission(plugin.getConfig().getString("UsePermission"))) {
-					p.spawnParticle(Particle.CLOUD, p.getLocation(), plugin.getConfig().getInt("Density"));
+					if(plugin.getConfig().getString("ParticleType").equals("CLOUD")) {
+						p.spawnParticle(Particle.CLOUD, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("DRAGON_BREATH")) {
+						p.spawnParticle(Particle.DRAGON_BREATH, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("BARRIER")) {
+						p.spawnParticle(Particle.BARRIER, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("CRIT")) {
+						p.spawnParticle(Particle.CRIT, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("CRIT_MAGIC")) {
+						p.spawnParticle(Particle.CRIT_MAGIC, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("ENCHANTMENT_TABLE")) {
+						p.spawnParticle(Particle.ENCHANTMENT_TABLE, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("END_ROD")) {
+						p.spawnParticle(Particle.END_ROD, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("FLAME")) {
+						p.spawnParticle(Particle.FLAME, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("HEART")) {
+						p.spawnParticle(Particle.HEART, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("NOTE")) {
+						p.spawnParticle(Particle.NOTE, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("SPELL")) {
+						p.spawnParticle(Particle.SPELL, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
+					if(plugin.getConfig().getString("ParticleType").equals("TOWN_AURA")) {
+						p.spawnParticle(Particle.TOWN_AURA, p.getLocation(), plugin.getConfig().getInt("Density"));
+					}
 				}
 			}
 		}
