@@ -69,7 +69,7 @@ public class Particles implements Listener {
 				}
 			}
 		}
-		}.runTaskTimerAsynchronously(plugin, plugin.getConfig().getInt("Frequency"), plugin.getConfig().getInt("Frequency"));
+		}.runTaskTimer(plugin, plugin.getConfig().getInt("Frequency"), plugin.getConfig().getInt("Frequency"));
 	}
 
 }
