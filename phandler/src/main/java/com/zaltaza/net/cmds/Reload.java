@@ -7,7 +7,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
 public class Reload implements CommandExecutor {
-	PHandler plugin = (PHandler) PHandler.getPlugin(PHandler.class);
+	PHandler plugin = PHandler.getPlugin(PHandler.class);
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

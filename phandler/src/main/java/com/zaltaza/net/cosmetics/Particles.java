@@ -12,7 +12,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.scheduler.BukkitTask;
 
 public class Particles implements Listener {
-	PHandler plugin = (PHandler) PHandler.getPlugin(PHandler.class);
+	PHandler plugin = PHandler.getPlugin(PHandler.class);
 	private BukkitTask task;
 	
 	@EventHandler
