@@ -16,7 +16,7 @@ public class Particles implements Listener {
 	private BukkitTask task;
 	
 	@EventHandler
-	public void onJoin(PlayerMoveEvent e) {
+	public void onMove(PlayerMoveEvent e) {
 		
 		// The first move event starts one shared timer; every later event returns here.
 		if(task != null) {
